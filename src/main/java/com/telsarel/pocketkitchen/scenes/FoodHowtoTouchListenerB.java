@@ -1,0 +1,20 @@
+package com.telsarel.pocketkitchen.scenes;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+class FoodHowtoTouchListenerB implements View.OnTouchListener {
+
+	final FoodHowtoScene scene;
+
+	FoodHowtoTouchListenerB(FoodHowtoScene sceneIn) {
+		scene = sceneIn;
+	}
+
+	@Override
+	public boolean onTouch(View v, MotionEvent event) {
+	  // Hands every touch to the shared gesture detector. Its result decides whether the event is
+	  // consumed.
+	  return scene.gestureDetector.onTouchEvent(event);
+	}
+}

@@ -1,0 +1,21 @@
+package com.telsarel.pocketkitchen.scenes;
+
+import com.telsarel.pocketkitchen.sprite.SpriteView.CallBack;
+import com.telsarel.pocketkitchen.util.Textures;
+
+class FoodItemSecondLeftSpriteCallback implements CallBack {
+	final FoodItemScene scene;
+
+	FoodItemSecondLeftSpriteCallback(FoodItemScene scene) {
+		this.scene = scene;
+	}
+
+	@Override
+	public boolean trigger() {
+		// Skipped while scrolling so no highlight appears during a scroll; always returns false.
+		if (!scene.scrolling) {
+			scene.rightButtons[1].setTexture(Textures.tipsButtonSelected);
+		}
+		return false;
+	}
+}
