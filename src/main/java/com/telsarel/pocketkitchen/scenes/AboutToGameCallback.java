@@ -13,8 +13,8 @@ class AboutToGameCallback implements CallBack {
     @Override
     public boolean trigger() {
         // A null host skips navigation but still returns true, so the tap counts as handled.
-        if (scene.host != null) {
-          scene.host.show(ScenesFactory.getInstance().getGameScene());
+        if (scene.r != null) {
+          scene.r.a(ScenesFactory.getInstance().getGameScene());
         }
         return true;
     }

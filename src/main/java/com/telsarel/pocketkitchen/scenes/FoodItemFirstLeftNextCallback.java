@@ -16,11 +16,11 @@ class FoodItemFirstLeftNextCallback implements CallBack {
 
 		// The texture is reset before the scrolling check so the highlight clears even when a
 		// scroll cancels navigation.
-		scene.rightButtons[0].setTexture(Textures.tipsButton);
+		scene.rightButtons[0].a(Textures.tipsButton);
 		if (scene.scrolling)
 			return false;
 		else {
-			scene.host.show(ScenesFactory.getInstance().getFoodHowtoSceneAt(0x1, scene.foodIndex));
+			scene.r.a(ScenesFactory.getInstance().getFoodTipScene(scene.foodIndex));
 			return true;
 		}
 	}

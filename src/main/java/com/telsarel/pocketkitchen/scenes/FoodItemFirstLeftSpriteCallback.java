@@ -15,7 +15,7 @@ class FoodItemFirstLeftSpriteCallback implements CallBack {
 		// Skipped while scrolling so a scroll gesture leaves the button unhighlighted; always
 		// returns false.
 		if (!scene.scrolling) {
-			scene.rightButtons[0].setTexture(Textures.tipsButtonSelected);
+			scene.rightButtons[0].a(Textures.tipsButtonSelected);
 		}
 		return false;
 	}

@@ -15,11 +15,11 @@ class FoodItemFirstRightNextCallback implements CallBack {
 	public boolean trigger() {
 		// Unhighlights before checking scrolling; opens the how-to scene at page 0 for the current
 		// food only when idle.
-		scene.leftButtons[0].setTexture(Textures.allButton);
+		scene.leftButtons[0].a(Textures.allButton);
 		if (scene.scrolling) {
 			return false;
 		} else {
-			scene.host.show(ScenesFactory.getInstance().getFoodHowtoScene(0, scene.foodIndex));
+			scene.r.a(ScenesFactory.getInstance().getFoodHowtoScene(0, scene.foodIndex));
 			return true;
 		}
 	}

@@ -15,7 +15,7 @@ class FoodItemFirstRightSpriteCallback implements CallBack {
 		// Skipped while scrolling so the button is not highlighted mid-scroll; always returns
 		// false.
 		if (!scene.scrolling) {
-			scene.leftButtons[0].setTexture(Textures.allButtonSelected);
+			scene.leftButtons[0].a(Textures.allButtonSelected);
 		}
 		return false;
 	}

@@ -66,7 +66,7 @@ public class FoodItemScene extends Scene {
 		foodPics = new SpriteView[3];
 		leftButtons = new SpriteView[3];
 		rightButtons = new SpriteView[3];
-		n = new FixedBackground(Textures.background);
+		n = new FixedBackground(Textures.foodBackground);
 		this.a(n);
 		setupSprites(index);
 	}
@@ -76,39 +76,39 @@ public class FoodItemScene extends Scene {
 	 * Both neighbours wrap around the ends of foodList.
 	 */
 	private void setupSprites(int index) { 
-		header = SpriteManager.getInstance().getHeader();
-		footer = SpriteManager.getInstance().getFooter();
+		header = SpriteManager.getInstance().getBackground();
+		footer = SpriteManager.getInstance().getBoat();
 		backButton = SpriteManager.getInstance().getBackButton();
 		backButton.a(SpriteManager.backButtonX, SpriteManager.backButtonY);
-		backButton.setCallBack(touchCallback);
-		unfavoriteIcon = SpriteManager.getInstance().getUnfavoriteIcon();
-		Texture tex = Textures.foodThumbs[index];
-		Texture pic = Textures.foodPics[index];
+		backButton.setReleaseCallBack(touchCallback);
+		unfavoriteIcon = SpriteManager.getInstance().getFoodFrame();
+		Texture tex = Textures.foodLabels[index];
+		Texture pic = Textures.foodImages[index];
 		foodThumbs[1] = new SpriteView(SpriteManager.thumbX, SpriteManager.thumbY,
 				tex.e(), tex.f());
 		foodThumbs[1].a(tex);
 		foodPics[1] = new SpriteView(picX, picY, pic.e(), pic.f());
 		foodPics[1].a(pic);
-		favoriteIcon = SpriteManager.getInstance().getFavoriteIcon();
-		favoriteLabel = SpriteManager.getInstance().getFavoriteLabel();
+		favoriteIcon = SpriteManager.getInstance().getPlate();
+		favoriteLabel = SpriteManager.getInstance().getKuaizi();
 		leftButtons[1] = new SpriteView(SpriteManager.leftButtonX, SpriteManager.leftButtonY,
-				Textures.leftButton.e(), Textures.leftButton.f());
-		leftButtons[1].a(Textures.leftButton);
+				Textures.allButton.e(), Textures.allButton.f());
+		leftButtons[1].a(Textures.allButton);
 		leftButtons[1].g();
-		leftButtons[1].b(new FoodItemSecondRightSpriteCallback(this));
-		leftButtons[1].setCallBack(new FoodItemSecondRightNextCallback(this));
-		rightButtons[1] = new SpriteView(SpriteManager.rightButtonX, SpriteManager.rightButtonY, Textures.rightButton.e(), Textures.rightButton.f());
-		rightButtons[1].a(Textures.rightButton);
+		leftButtons[1].setPressCallBack(new FoodItemSecondRightSpriteCallback(this));
+		leftButtons[1].setReleaseCallBack(new FoodItemSecondRightNextCallback(this));
+		rightButtons[1] = new SpriteView(SpriteManager.rightButtonX, SpriteManager.rightButtonY, Textures.tipsButton.e(), Textures.tipsButton.f());
+		rightButtons[1].a(Textures.tipsButton);
 		rightButtons[1].g();
-		rightButtons[1].b(new FoodItemSecondLeftSpriteCallback(this));
-		rightButtons[1].setCallBack(new FoodItemSecondLeftNextCallback(this));
+		rightButtons[1].setPressCallBack(new FoodItemSecondLeftSpriteCallback(this));
+		rightButtons[1].setReleaseCallBack(new FoodItemSecondLeftNextCallback(this));
 		// The next food after the last one wraps to food 0.
 		if (index < MainActivity.foodList.size() - 1) {
-			tex = Textures.foodThumbs[index + 1];
-			pic = Textures.foodPics[index + 1];
+			tex = Textures.foodLabels[index + 1];
+			pic = Textures.foodImages[index + 1];
 		} else {
-			tex = Textures.foodThumbs[0];
-			pic = Textures.foodPics[0];
+			tex = Textures.foodLabels[0];
+			pic = Textures.foodImages[0];
 		}
 		foodThumbs[2] = new SpriteView(SpriteManager.thumbX, SpriteManager.thumbY
 				+ MainActivity.screenHeight, tex.e(), tex.f());
@@ -117,24 +117,24 @@ public class FoodItemScene extends Scene {
 				pic.f());
 		foodPics[2].a(pic);
 		leftButtons[2] = new SpriteView(SpriteManager.leftButtonX, SpriteManager.leftButtonY
-				+ MainActivity.screenHeight, Textures.leftButton.e(), Textures.leftButton.f());
-		leftButtons[2].a(Textures.leftButton);
+				+ MainActivity.screenHeight, Textures.allButton.e(), Textures.allButton.f());
+		leftButtons[2].a(Textures.allButton);
 		leftButtons[2].g();
-		leftButtons[2].b(new FoodItemHintCallback(this));
-		leftButtons[2].setCallBack(new FoodItemNextCallback(this));
+		leftButtons[2].setPressCallBack(new FoodItemHintCallback(this));
+		leftButtons[2].setReleaseCallBack(new FoodItemNextCallback(this));
 		rightButtons[2] = new SpriteView(SpriteManager.rightButtonX, SpriteManager.rightButtonY
-				+ MainActivity.screenHeight, Textures.rightButton.e(), Textures.rightButton.f());
-		rightButtons[2].a(Textures.rightButton);
+				+ MainActivity.screenHeight, Textures.tipsButton.e(), Textures.tipsButton.f());
+		rightButtons[2].a(Textures.tipsButton);
 		rightButtons[2].g();
-		rightButtons[2].b(new FoodItemTipCallback(this));
-		rightButtons[2].setCallBack(new FoodItemSwitchCallback(this));
+		rightButtons[2].setPressCallBack(new FoodItemTipCallback(this));
+		rightButtons[2].setReleaseCallBack(new FoodItemSwitchCallback(this));
 		// The food before food 0 wraps to the last one.
 		if (index > 0) {
-			tex = Textures.foodThumbs[index - 1];
-			pic = Textures.foodPics[index - 1];
+			tex = Textures.foodLabels[index - 1];
+			pic = Textures.foodImages[index - 1];
 		} else {// index == 0
-			tex = Textures.foodThumbs[MainActivity.foodList.size()-1];
-			pic = Textures.foodPics[MainActivity.foodList.size()-1];
+			tex = Textures.foodLabels[MainActivity.foodList.size()-1];
+			pic = Textures.foodImages[MainActivity.foodList.size()-1];
 		}
 		foodThumbs[0] = new SpriteView(SpriteManager.thumbX, SpriteManager.thumbY
 				- MainActivity.screenHeight, tex.e(), tex.f());
@@ -144,17 +144,17 @@ public class FoodItemScene extends Scene {
 		foodPics[0].a(pic);
 		foodPics[0].b("foodPic0");
 		leftButtons[0] = new SpriteView(SpriteManager.leftButtonX, SpriteManager.leftButtonY
-				- MainActivity.screenHeight, Textures.leftButton.e(), Textures.leftButton.f());
-		leftButtons[0].a(Textures.leftButton);
+				- MainActivity.screenHeight, Textures.allButton.e(), Textures.allButton.f());
+		leftButtons[0].a(Textures.allButton);
 		leftButtons[0].g();
-		leftButtons[0].b(new FoodItemFirstRightSpriteCallback(this));
-		leftButtons[0].setCallBack(new FoodItemFirstRightNextCallback(this));
+		leftButtons[0].setPressCallBack(new FoodItemFirstRightSpriteCallback(this));
+		leftButtons[0].setReleaseCallBack(new FoodItemFirstRightNextCallback(this));
 		rightButtons[0] = new SpriteView(SpriteManager.rightButtonX, SpriteManager.rightButtonY
-				- MainActivity.screenHeight, Textures.rightButton.e(), Textures.rightButton.f());
-		rightButtons[0].a(Textures.rightButton);
+				- MainActivity.screenHeight, Textures.tipsButton.e(), Textures.tipsButton.f());
+		rightButtons[0].a(Textures.tipsButton);
 		rightButtons[0].g();
-		rightButtons[0].b(new FoodItemFirstLeftSpriteCallback(this));
-		rightButtons[0].setCallBack(new FoodItemFirstLeftNextCallback(this));
+		rightButtons[0].setPressCallBack(new FoodItemFirstLeftSpriteCallback(this));
+		rightButtons[0].setReleaseCallBack(new FoodItemFirstLeftNextCallback(this));
 		
 		this.a(favoriteIcon);
 		this.a(foodPics[1]);
@@ -213,19 +213,19 @@ public class FoodItemScene extends Scene {
 	 */
 	public FoodItemScene showFood(int index) {
 		foodIndex = index;
-		Texture tex = Textures.foodThumbs[index];
-		Texture pic = Textures.foodPics[index];
+		Texture tex = Textures.foodLabels[index];
+		Texture pic = Textures.foodImages[index];
 		foodThumbs[this.index].a(tex);
 		foodThumbs[this.index].c(SpriteManager.thumbY);
 		foodPics[this.index].a(pic);
 		foodPics[this.index].c(picY);
 		leftButtons[this.index].c(SpriteManager.leftButtonY);
 		if (index < MainActivity.foodList.size() - 1) {
-			tex = Textures.foodThumbs[index + 1];
-			pic = Textures.foodPics[index + 1];
+			tex = Textures.foodLabels[index + 1];
+			pic = Textures.foodImages[index + 1];
 		} else {
-			tex = Textures.foodThumbs[0];
-			pic = Textures.foodPics[0];
+			tex = Textures.foodLabels[0];
+			pic = Textures.foodImages[0];
 		}
 		foodThumbs[this.index + 1 > 2 ? 0 : this.index + 1].a(tex);
 		foodThumbs[this.index + 1 > 2 ? 0 : this.index + 1]
@@ -236,11 +236,11 @@ public class FoodItemScene extends Scene {
 		leftButtons[this.index + 1 > 2 ? 0 : this.index + 1].c(SpriteManager.leftButtonY
 				+ MainActivity.screenHeight);
 		if (index > 0) {
-			tex = Textures.foodThumbs[index - 1];
-			pic = Textures.foodPics[index - 1];
+			tex = Textures.foodLabels[index - 1];
+			pic = Textures.foodImages[index - 1];
 		} else {
-			tex = Textures.foodThumbs[MainActivity.foodList.size()-1];
-			pic = Textures.foodPics[MainActivity.foodList.size()-1];
+			tex = Textures.foodLabels[MainActivity.foodList.size()-1];
+			pic = Textures.foodImages[MainActivity.foodList.size()-1];
 		}
 		foodThumbs[this.index - 1 < 0 ? 2 : this.index - 1].a(tex);
 		foodThumbs[this.index - 1 < 0 ? 2 : this.index - 1]
@@ -250,8 +250,8 @@ public class FoodItemScene extends Scene {
 				.c(picY - MainActivity.screenHeight);
 		leftButtons[this.index - 1 < 0 ? 2 : this.index - 1]
 				.c(SpriteManager.leftButtonY - MainActivity.screenHeight);
-		favoriteLabel = SpriteManager.getInstance().getFavoriteLabel();
-		unfavoriteIcon = SpriteManager.getInstance().getUnfavoriteIcon();
+		favoriteLabel = SpriteManager.getInstance().getKuaizi();
+		unfavoriteIcon = SpriteManager.getInstance().getFoodFrame();
 		foodPics[this.index].a(0, 1, 4000, 1);
 		if (isFavorite(foodIndex)) {
 			favoriteIcon.k();
@@ -435,9 +435,9 @@ public class FoodItemScene extends Scene {
 		// The back button's position and callback are restored every time, because FoodTipScene
 		// also takes a button from getBackButton() and moves it and replaces its callback.
 		backButton.a(SpriteManager.backButtonX, SpriteManager.backButtonY);
-		backButton.setCallBack(touchCallback);
+		backButton.setReleaseCallBack(touchCallback);
 		if (isFavorite(foodIndex)) {
-			favoriteLabel.a(SpriteManager.favoriteLabelX, SpriteManager.favoriteLabelY, 2000);
+			favoriteLabel.a(SpriteManager.favoriteLabelX, SpriteManager.kuaiziY, 2000);
 		} else {
 			unfavoriteIcon.a(SpriteManager.unfavoriteX, SpriteManager.unfavoriteY, 2000);
 		}
@@ -471,16 +471,16 @@ public class FoodItemScene extends Scene {
 			favoriteIcon.k();
 			// The label goes back to its start X first, so every food change replays the same
 			// entrance.
-			favoriteLabel.a(SpriteManager.favoriteLabelStartX, SpriteManager.favoriteLabelY);
+			favoriteLabel.a(SpriteManager.kuaiziX, SpriteManager.kuaiziY);
 			favoriteLabel.k();
 			unfavoriteIcon.j();
-			favoriteLabel.a(SpriteManager.favoriteLabelX, SpriteManager.favoriteLabelY, 1000);
+			favoriteLabel.a(SpriteManager.favoriteLabelX, SpriteManager.kuaiziY, 1000);
 		} else {
 			favoriteIcon.j();
 			favoriteLabel.j();
 			// The icon is put at (screenWidth, minus the unfavourite texture's f()) before the
 			// call with 1000.
-			unfavoriteIcon.a(MainActivity.screenWidth, 0 - Textures.unfavorite.f());
+			unfavoriteIcon.a(MainActivity.screenWidth, 0 - Textures.foodFrame.f());
 			unfavoriteIcon.k();
 			unfavoriteIcon.a(SpriteManager.unfavoriteX, SpriteManager.unfavoriteY, 1000);
 		}
@@ -493,11 +493,11 @@ public class FoodItemScene extends Scene {
 				di = 0;
 			}
 			if (foodIndex < MainActivity.foodList.size() - 1) {
-				tex = Textures.foodThumbs[foodIndex + 1];
-				pic = Textures.foodPics[foodIndex + 1];
+				tex = Textures.foodLabels[foodIndex + 1];
+				pic = Textures.foodImages[foodIndex + 1];
 			} else {
-				tex = Textures.foodThumbs[0];
-				pic = Textures.foodPics[0];
+				tex = Textures.foodLabels[0];
+				pic = Textures.foodImages[0];
 			}
 			foodThumbs[di].c(SpriteManager.thumbY + MainActivity.screenHeight);
 			foodThumbs[di].a(tex);
@@ -512,11 +512,11 @@ public class FoodItemScene extends Scene {
 				di = 2;
 			}
 			if (foodIndex == 0) {
-				tex = Textures.foodThumbs[MainActivity.foodList.size()-1];
-				pic = Textures.foodPics[MainActivity.foodList.size()-1];
+				tex = Textures.foodLabels[MainActivity.foodList.size()-1];
+				pic = Textures.foodImages[MainActivity.foodList.size()-1];
 			} else {
-				tex = Textures.foodThumbs[foodIndex - 1];
-				pic = Textures.foodPics[foodIndex - 1];
+				tex = Textures.foodLabels[foodIndex - 1];
+				pic = Textures.foodImages[foodIndex - 1];
 			}
 			foodThumbs[di].c(SpriteManager.thumbY - MainActivity.screenHeight);
 			foodThumbs[di].a(tex);

@@ -13,13 +13,13 @@ class FoodItemSecondLeftNextCallback implements CallBack {
 
 	@Override
 	public boolean trigger() {
-		// Resets the texture before the scrolling check; when idle, opens the how-to scene at page
-		// 1 for this food.
-		scene.rightButtons[1].setTexture(Textures.tipsButton);
+		// Resets the texture before the scrolling check; when idle, opens the tips scene for this
+		// food.
+		scene.rightButtons[1].a(Textures.tipsButton);
 		if (scene.scrolling) {
 			return false;
 		} else {
-			scene.host.show(ScenesFactory.getInstance().getFoodHowtoSceneAt(1, scene.foodIndex));
+			scene.r.a(ScenesFactory.getInstance().getFoodTipScene(scene.foodIndex));
 			return true;
 		}
 	}

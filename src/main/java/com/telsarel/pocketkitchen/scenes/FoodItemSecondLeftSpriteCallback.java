@@ -14,7 +14,7 @@ class FoodItemSecondLeftSpriteCallback implements CallBack {
 	public boolean trigger() {
 		// Skipped while scrolling so no highlight appears during a scroll; always returns false.
 		if (!scene.scrolling) {
-			scene.rightButtons[1].setTexture(Textures.tipsButtonSelected);
+			scene.rightButtons[1].a(Textures.tipsButtonSelected);
 		}
 		return false;
 	}

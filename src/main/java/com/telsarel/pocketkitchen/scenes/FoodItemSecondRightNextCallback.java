@@ -14,13 +14,13 @@ class FoodItemSecondRightNextCallback implements CallBack {
 
 	@Override
 	public boolean trigger() {
-		scene.leftButtons[1].setTexture(Textures.allButton);
+		scene.leftButtons[1].a(Textures.allButton);
 		if (scene.scrolling) {
 			return false;
 		} else {
 			// Navigates through the static MainActivity.host rather than scene.host; page 0 for
 			// the current food, only when not scrolling.
-			MainActivity.host.show(ScenesFactory.getInstance().getFoodHowtoScene(0, scene.foodIndex));
+			MainActivity.instance.a(ScenesFactory.getInstance().getFoodHowtoScene(0, scene.foodIndex));
 			return true;
 		}
 	}

@@ -14,7 +14,7 @@ class FoodItemSecondRightSpriteCallback implements CallBack {
 	public boolean trigger() {
 		// Skipped while scrolling so no highlight appears during a scroll; always returns false.
 		if (!scene.scrolling) {
-			scene.leftButtons[1].setTexture(Textures.allButtonSelected);
+			scene.leftButtons[1].a(Textures.allButtonSelected);
 		}
 		return false;
 	}

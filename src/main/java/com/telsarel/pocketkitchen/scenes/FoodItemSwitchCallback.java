@@ -20,7 +20,7 @@ class FoodItemSwitchCallback implements CallBack {
 		if(scene.scrolling) {
 			return false;
 		} else {
-			scene.r.a(ScenesFactory.getInstance().getFoodHowtoSceneAt(1, scene.foodIndex));
+			scene.r.a(ScenesFactory.getInstance().getFoodTipScene(scene.foodIndex));
 			return true;
 		}
 	}

@@ -13,13 +13,13 @@ class FoodItemToListCallback implements CallBack {
 
 	@Override
 	public boolean trigger() {
-		scene.backButton.setTexture(Textures.back);
+		scene.backButton.a(Textures.back);
 		// Unlike the other item buttons, dragging also blocks navigation here; the list is given
 		// foodIndex.
 		if (scene.scrolling || scene.dragging)
 			return false;
 		else {
-			scene.host.show(ScenesFactory.getInstance().getFoodListScene(scene.foodIndex));
+			scene.r.a(ScenesFactory.getInstance().getFoodListScene(scene.foodIndex));
 			return true;
 		}
 	}

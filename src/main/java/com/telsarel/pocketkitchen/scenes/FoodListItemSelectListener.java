@@ -24,7 +24,7 @@ class FoodListItemSelectListener implements AdapterView.OnItemSelectedListener{
 		}
 
 		// set back the selected row's background color
-		scene.adapter.setSelectedItem(position);
+		scene.adapter.setSelectedPosition(position);
 	
 	}
 

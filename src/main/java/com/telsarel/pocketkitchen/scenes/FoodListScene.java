@@ -24,12 +24,12 @@ public class FoodListScene extends Scene implements AdapterView.OnItemClickListe
 	public FoodListScene(int index) {
 		super(1, 3);
 		this.a(new Window(0, 0, MainActivity.screenWidth, MainActivity.screenHeight));
-		n = new FixedBackground(Textures.background);
+		n = new FixedBackground(Textures.foodBackground);
 		this.a(n);
-		leftPanel = SpriteManager.getInstance().getLeftPanel();
-		rightPanel = SpriteManager.getInstance().getRightPanel();
-		backButton = SpriteManager.getInstance().getListBackButton();
-		backButton.setCallBack(new FoodListBackCallback(this));
+		leftPanel = SpriteManager.getInstance().getCurtainLeft();
+		rightPanel = SpriteManager.getInstance().getCurtainRight();
+		backButton = SpriteManager.getInstance().getDial();
+		backButton.setReleaseCallBack(new FoodListBackCallback(this));
 		this.a(leftPanel);
 		this.a(rightPanel);
 		this.a(backButton);
@@ -62,9 +62,9 @@ public class FoodListScene extends Scene implements AdapterView.OnItemClickListe
 	}
 
 	public FoodListScene showList(int selectedIndex) {
-		leftPanel = SpriteManager.getInstance().getLeftPanel();
-		rightPanel = SpriteManager.getInstance().getRightPanel();
-		backButton = SpriteManager.getInstance().getListBackButton();
+		leftPanel = SpriteManager.getInstance().getCurtainLeft();
+		rightPanel = SpriteManager.getInstance().getCurtainRight();
+		backButton = SpriteManager.getInstance().getDial();
 		setupList(selectedIndex);
 		return this;
 	}
@@ -79,9 +79,9 @@ public class FoodListScene extends Scene implements AdapterView.OnItemClickListe
 	@Override
 	public void c() {
 		if (leftPanel != null)
-			leftPanel.a(0 - (Textures.leftPanel.e() * 1 / 4), 0, 300);
+			leftPanel.a(0 - (Textures.curtainLeft.e() * 1 / 4), 0, 300);
 		if (rightPanel != null)
-			rightPanel.a(MainActivity.screenWidth - (Textures.rightPanel.e() * 3 / 4), 0, 300);
+			rightPanel.a(MainActivity.screenWidth - (Textures.curtainRight.e() * 3 / 4), 0, 300);
 		if (backButton != null)
 			backButton.a(SpriteManager.listBackButtonX, SpriteManager.listBackButtonY, 300);
 		// The same layout object is added on every entry. It must already have been removed from

@@ -28,20 +28,20 @@ public class FoodTipScene extends Scene {
 
 	public FoodTipScene(int index) {
 		super(1, 3);
-		n = new FixedBackground(Textures.background);
+		n = new FixedBackground(Textures.foodBackground);
 		this.a(n);
 		if (foodIndex != index) {
 			foodIndex = index;
 			loadTexture();
 		}
-		titleSprite = SpriteManager.getInstance().getTipTitle();
+		titleSprite = SpriteManager.getInstance().getTexBackground();
 		closeButton = SpriteManager.getInstance().getBackButton();
 		// The close button position is hard-coded, with a different x for large screens.
 		if (MainActivity.largeScreen)
 			closeButton.a(435, 160);
 		else
 			closeButton.a(410, 160);
-		closeButton.setCallBack(new FoodTipCloseCallback(this));
+		closeButton.setReleaseCallBack(new FoodTipCloseCallback(this));
 		tipImage = new SpriteView((MainActivity.screenWidth - tipTexture.e()) / 2.0F, 5,
 				tipTexture.e(), tipTexture.f());
 		tipImage.a(tipTexture);

@@ -14,7 +14,7 @@ class GameBackSoundCallback implements CallBack {
     public boolean trigger() {
         // Press feedback only: highlights the top button and returns false; GameToFoodListCallback
         // restores it.
-        GameScene.topButton.setTexture(Textures.aboutFoodMenuSelected);
+        GameScene.topButton.a(Textures.aboutFoodMenuSelected);
         return false;
     }
 }

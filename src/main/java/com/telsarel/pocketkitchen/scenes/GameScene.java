@@ -23,39 +23,39 @@ public class GameScene extends Scene {
 	public GameScene() {
 		super(1, 7);
 		this.a(new Window(0, 0, MainActivity.screenWidth, MainActivity.screenHeight));
-		n = new FixedBackground(Textures.background);
+		n = new FixedBackground(Textures.foodBackground);
 		this.a(n);
 
-		cornerSprite = SpriteManager.getInstance().getHeader();
-		slideSprite = SpriteManager.getInstance().getSlide();
-		fadeSprite = SpriteManager.getInstance().getFooter();
+		cornerSprite = SpriteManager.getInstance().getBackground();
+		slideSprite = SpriteManager.getInstance().getFlowerBackground();
+		fadeSprite = SpriteManager.getInstance().getBoat();
 		// Centres the button column horizontally, for example (480 - 200) / 2 = 140. The hint sits
 		// 2 px to the left of that column.
-		float buttonLeft = (MainActivity.screenWidth - (float)Textures.menuTopButton.e()) / 2.0F;
-		float hintLeft = buttonLeft - Textures.hint.e() - 2.0F;
+		float buttonLeft = (MainActivity.screenWidth - (float)Textures.aboutFoodMenu.e()) / 2.0F;
+		float hintLeft = buttonLeft - Textures.clickEffect.e() - 2.0F;
 
-		bobSprite = new SpriteView(hintLeft, 80, Textures.hint.e(), Textures.hint.f());
-		bobSprite.a(Textures.hint);
+		bobSprite = new SpriteView(hintLeft, 80, Textures.clickEffect.e(), Textures.clickEffect.f());
+		bobSprite.a(Textures.clickEffect);
 		if (topButton == null) {
-			topButton = new SpriteView(buttonLeft, 60, Textures.menuTopButton.e(), Textures.menuTopButton.f());
-			topButton.a(Textures.menuTopButton);
+			topButton = new SpriteView(buttonLeft, 60, Textures.aboutFoodMenu.e(), Textures.aboutFoodMenu.f());
+			topButton.a(Textures.aboutFoodMenu);
 			topButton.g();
-			topButton.b(new GameBackSoundCallback(this));
-			topButton.setCallBack(new GameToFoodListCallback(this));
+			topButton.setPressCallBack(new GameBackSoundCallback(this));
+			topButton.setReleaseCallBack(new GameToFoodListCallback(this));
 		}
 		if (middleButton == null) {
-			middleButton = new SpriteView(buttonLeft, 130, Textures.menuMiddleButton.e(), Textures.menuMiddleButton.f());
-			middleButton.a(Textures.menuMiddleButton);
+			middleButton = new SpriteView(buttonLeft, 130, Textures.aboutUsMenu.e(), Textures.aboutUsMenu.f());
+			middleButton.a(Textures.aboutUsMenu);
 			middleButton.g();
-			middleButton.b(new GameTapSoundCallback(this));
-			middleButton.setCallBack(new GameSceneNavCallback(this));
+			middleButton.setPressCallBack(new GameSecondButtonPressCallback(this));
+			middleButton.setReleaseCallBack(new GameSceneNavCallback(this));
 		}
 		if (bottomButton == null) {
-			bottomButton = new SpriteView(buttonLeft, 200, Textures.menuBottomButton.e(), Textures.menuBottomButton.f());
-			bottomButton.a(Textures.menuBottomButton);
+			bottomButton = new SpriteView(buttonLeft, 200, Textures.timerMenu.e(), Textures.timerMenu.f());
+			bottomButton.a(Textures.timerMenu);
 			bottomButton.g();
-			bottomButton.b(new GameSceneHintCallback(this));
-			bottomButton.setCallBack(new GameSceneExitCallback(this));
+			bottomButton.setPressCallBack(new GameSceneHintCallback(this));
+			bottomButton.setReleaseCallBack(new GameSceneExitCallback(this));
 		}
 
 		this.a(0, slideSprite);
@@ -97,24 +97,24 @@ public class GameScene extends Scene {
 	public void b(float x, float y, MotionEvent event, int pointer,
 			int pointerCount) {
 		// Any touch move sets the original textures back on all three buttons.
-		topButton.a(Textures.menuTopButton);
-		middleButton.a(Textures.menuMiddleButton);
-		bottomButton.a(Textures.menuBottomButton);
+		topButton.a(Textures.aboutFoodMenu);
+		middleButton.a(Textures.aboutUsMenu);
+		bottomButton.a(Textures.timerMenu);
 	}
 
 	/**
-	 * Puts the slide sprite back at (screenWidth, -Textures.slide.f()), so the next c() repeats
+	 * Puts the slide sprite back at (screenWidth, -Textures.flowerBackground.f()), so the next c() repeats
 	 * the same move.
 	 */
 	public void resetSlide() {
 		if (slideSprite != null)
 			slideSprite.a(MainActivity.screenWidth,
-					0 - Textures.slide.f());
+					0 - Textures.flowerBackground.f());
 	}
 
 	@Override
 	public void c() {
-		slideSprite.a((MainActivity.screenWidth - Textures.slide.e()), 0, 4000);
+		slideSprite.a((MainActivity.screenWidth - Textures.flowerBackground.e()), 0, 4000);
 		fadeSprite.a(0.0F, 1.0F, 5000, 1);
 	}
 

@@ -14,7 +14,7 @@ class GameSecondButtonPressCallback implements CallBack {
     public boolean trigger() {
         // Press feedback only: shows the selected texture and returns false, where navigating
         // callbacks return true.
-        GameScene.secondButton.setTexture(Textures.secondButtonSelected);
+        GameScene.middleButton.a(Textures.aboutUsMenuSelected);
         return false;
     }
 }

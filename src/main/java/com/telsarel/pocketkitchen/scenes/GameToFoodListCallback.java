@@ -18,8 +18,8 @@ class GameToFoodListCallback implements CallBack
    {
       // Shows the food list with -1 where FoodItemToListCallback passes a food index, then
       // restores the top button's texture.
-      scene.host.show(ScenesFactory.getInstance().getFoodListScene(-1));
-      GameScene.topButton.setTexture(Textures.aboutFoodMenu);
+      scene.r.a(ScenesFactory.getInstance().getFoodListScene(-1));
+      GameScene.topButton.a(Textures.aboutFoodMenu);
       return true;
    }
 }

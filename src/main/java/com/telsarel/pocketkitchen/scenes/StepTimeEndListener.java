@@ -20,8 +20,8 @@ class StepTimeEndListener implements MyChronometer.TimeEndListener {
 		// toast naming the step.
 		fthscl.scene.chronometer.stop();
 		MediaPlayerUtil.stopMusic();
-		MediaPlayerUtil.play(fthscl.scene.context, 2);
-		Toast.makeText(fthscl.scene.context, "Step" + step + ":时间到了！！", Toast.LENGTH_LONG)
+		MediaPlayerUtil.play(fthscl.scene.r, 2);
+		Toast.makeText(fthscl.scene.r, "Step" + step + ":时间到了！！", Toast.LENGTH_LONG)
 				.show();
 	}
 }

@@ -274,7 +274,7 @@ public class TimerScene extends Scene {
     }	
 	
 	//Set the duration 
-   private void setDuration(int hours, int minutes) {
+   void setDuration(int hours, int minutes) {
 
     	// Worked example: 1 h 30 min gives 3600 + 1800 = 5400 s.
     	remainingSeconds = hours * 3600 + (minutes * 60);

@@ -18,7 +18,7 @@ class TimerStartCallback implements CallBack {
             // Built once and kept on the scene so repeated taps reuse one toast; 0 is
             // LENGTH_SHORT.
             if (scene.toast == null)
-                scene.toast = Toast.makeText(scene.context, 0x7f070006, 0);
+                scene.toast = Toast.makeText(scene.r, 0x7f070006, 0);
             scene.toast.show();
             return false;
         } else {

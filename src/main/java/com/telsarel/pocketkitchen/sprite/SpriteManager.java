@@ -52,6 +52,22 @@ public class SpriteManager {
 	public static float backButtonY = 8;
 	public static float menuY = 42;
 	public static float rightCurtainX = MainActivity.screenWidth - 78;
+	// Dish detail: the picture sits inside a frame at (frameX, frameY); the label, the "all" and
+	// "tips" buttons and the favourite markers sit to its right.
+	public static float frameX = 40;
+	public static float frameY = 50;
+	public static float thumbX = 280;
+	public static float thumbY = 100;
+	public static float leftButtonX = 290;
+	public static float leftButtonY = 200;
+	public static float rightButtonX = 370;
+	public static float rightButtonY = 200;
+	public static float favoriteLabelX = 280;
+	public static float unfavoriteX = 280;
+	public static float unfavoriteY = 55;
+	// Where the food list's back sprite slides in to, at the right edge.
+	public static float listBackButtonX = MainActivity.screenWidth - 70;
+	public static float listBackButtonY = menuY;
 
 	static {
 		// This block runs after the field initializers above. foodFrameX must be recomputed here

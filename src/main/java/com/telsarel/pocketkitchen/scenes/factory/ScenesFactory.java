@@ -4,6 +4,7 @@ import com.telsarel.pocketkitchen.scenes.AboutScene;
 import com.telsarel.pocketkitchen.scenes.FoodHowtoScene;
 import com.telsarel.pocketkitchen.scenes.FoodItemScene;
 import com.telsarel.pocketkitchen.scenes.FoodListScene;
+import com.telsarel.pocketkitchen.scenes.FoodTipScene;
 import com.telsarel.pocketkitchen.scenes.GameScene;
 import com.telsarel.pocketkitchen.scenes.TimerScene;
 
@@ -84,6 +85,16 @@ public class ScenesFactory {
 		return foodListScene;
 	}
 
+	private FoodTipScene foodTipScene;
+
+	/**
+	 * Built anew on every call, since its constructor sets up the shared close button.
+	 */
+	public FoodTipScene getFoodTipScene(int foodIndex) {
+		foodTipScene = new FoodTipScene(foodIndex);
+		return foodTipScene;
+	}
+
 	private GameScene gameScene;
 
 	public GameScene getGameScene() {
@@ -105,7 +116,7 @@ public class ScenesFactory {
 		{
 			timerScene=new TimerScene();
 		}
-		timerScene.reset();
+		timerScene.h();
 		return timerScene;
 	}
 }
