@@ -248,6 +248,8 @@ public class TimerScene extends Scene {
         pauseCountdown();
         // Removes every view under r.i(), including the container added in c().
         r.i().removeAllViews();                
+        // The back button is shared with other scenes, which bind only its release.
+        backButton.setPressCallBack(null);
     }
 
     

@@ -3,7 +3,9 @@ package com.telsarel.pocketkitchen.scenes;
 import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
+import android.widget.ListView;
 
+import com.telsarel.pocketkitchen.R;
 import com.telsarel.pocketkitchen.activity.MainActivity;
 import com.stickycoding.rokon.GameObject;
 import com.stickycoding.rokon.Scene;
@@ -17,7 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,16 +31,14 @@ import java.util.concurrent.TimeUnit;
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppRun {
-	final List<DataSource> sounds = new ArrayList<DataSource>();
+	final List<ShadowMediaPlayer> players = new ArrayList<ShadowMediaPlayer>();
 	ActivityController<MainActivity> controller;
 	MainActivity activity;
 
 	@Before
 	public void start() {
-		ShadowMediaPlayer.setMediaInfoProvider(source -> {
-			sounds.add(source);
-			return new ShadowMediaPlayer.MediaInfo(100, 0);
-		});
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3_600_000, 0));
+		ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
 		controller = Robolectric.buildActivity(MainActivity.class).setup();
 		activity = controller.get();
 	}
@@ -49,8 +48,28 @@ public abstract class AppRun {
 		controller.pause().stop().destroy();
 	}
 
-	boolean played(int rawId) {
-		return sounds.contains(DataSource.toDataSource("android.resource://" + activity.getPackageName() + "/" + rawId));
+	/** The last player made for a raw sound, or null. */
+	ShadowMediaPlayer player(int rawId) {
+		ShadowMediaPlayer last = null;
+		for (ShadowMediaPlayer p : players)
+			if (p.getSourceResId() == rawId)
+				last = p;
+		return last;
+	}
+
+	FoodItemScene openDish(int index) {
+		tap(GameScene.topButton);
+		ListView rows = activity.findViewById(R.id.dish_list_view);
+		rows.performItemClick(null, index, index);
+		return (FoodItemScene) shown();
+	}
+
+	/** Of a detail button's three slots, the one at rest on the screen. */
+	Sprite shownButton(Sprite[] slots, float y) {
+		for (Sprite s : slots)
+			if (Math.abs(s.e() - y) < 0.5F)
+				return s;
+		return null;
 	}
 
 	Scene shown() {
