@@ -18,7 +18,7 @@ class FoodItemSecondRightNextCallback implements CallBack {
 		if (scene.scrolling) {
 			return false;
 		} else {
-			// Navigates through the static MainActivity.host rather than scene.host; page 0 for
+			// Navigates through the static MainActivity.instance rather than scene.r; page 0 for
 			// the current food, only when not scrolling.
 			MainActivity.instance.a(ScenesFactory.getInstance().getFoodHowtoScene(0, scene.foodIndex));
 			return true;
