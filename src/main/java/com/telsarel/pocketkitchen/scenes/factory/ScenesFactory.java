@@ -85,14 +85,11 @@ public class ScenesFactory {
 		return foodListScene;
 	}
 
-	private FoodTipScene foodTipScene;
-
 	/**
 	 * Built anew on every call, since its constructor sets up the shared close button.
 	 */
 	public FoodTipScene getFoodTipScene(int foodIndex) {
-		foodTipScene = new FoodTipScene(foodIndex);
-		return foodTipScene;
+		return new FoodTipScene(foodIndex);
 	}
 
 	private GameScene gameScene;
