@@ -220,6 +220,7 @@ public class FoodItemScene extends Scene {
 		foodPics[this.index].a(pic);
 		foodPics[this.index].c(picY);
 		leftButtons[this.index].c(SpriteManager.leftButtonY);
+		rightButtons[this.index].c(SpriteManager.rightButtonY);
 		if (index < MainActivity.foodList.size() - 1) {
 			tex = Textures.foodLabels[index + 1];
 			pic = Textures.foodImages[index + 1];
@@ -234,6 +235,8 @@ public class FoodItemScene extends Scene {
 		foodPics[this.index + 1 > 2 ? 0 : this.index + 1]
 				.c(picY + MainActivity.screenHeight);
 		leftButtons[this.index + 1 > 2 ? 0 : this.index + 1].c(SpriteManager.leftButtonY
+				+ MainActivity.screenHeight);
+		rightButtons[this.index + 1 > 2 ? 0 : this.index + 1].c(SpriteManager.rightButtonY
 				+ MainActivity.screenHeight);
 		if (index > 0) {
 			tex = Textures.foodLabels[index - 1];
@@ -250,6 +253,8 @@ public class FoodItemScene extends Scene {
 				.c(picY - MainActivity.screenHeight);
 		leftButtons[this.index - 1 < 0 ? 2 : this.index - 1]
 				.c(SpriteManager.leftButtonY - MainActivity.screenHeight);
+		rightButtons[this.index - 1 < 0 ? 2 : this.index - 1]
+				.c(SpriteManager.rightButtonY - MainActivity.screenHeight);
 		favoriteLabel = SpriteManager.getInstance().getKuaizi();
 		unfavoriteIcon = SpriteManager.getInstance().getFoodFrame();
 		foodPics[this.index].a(0, 1, 4000, 1);
@@ -316,8 +321,8 @@ public class FoodItemScene extends Scene {
 					step *= 0.8;
 				else
 					step = 3;
-				if (Math.abs(offset) < step) {
-					step = offset;
+				if (Math.abs(offset) <= step) {
+					step = Math.abs(offset);
 					offset = 0;
 				}
 				shiftChildren(step * dir);
@@ -441,7 +446,7 @@ public class FoodItemScene extends Scene {
 		} else {
 			unfavoriteIcon.a(SpriteManager.unfavoriteX, SpriteManager.unfavoriteY, 2000);
 		}
-		foodPics[0].a(0.0F, 1.0F, 4000, 1);
+		foodPics[index].a(0.0F, 1.0F, 4000, 1);
 		footer.a(0.0F, 1.0F, 4000, 1);
 	}
 

@@ -20,8 +20,7 @@ public class FoodTipScene extends Scene {
 	private Texture tipTexture;
 	private SpriteView tipImage;
 	/**
-	 * Starts at -1, so the check in the constructor is always true and the texture is always
-	 * loaded.
+	 * Starts at -1 until the constructor sets it and loads the texture.
 	 */
 	int foodIndex = -1;
 	View tipView;
@@ -30,7 +29,7 @@ public class FoodTipScene extends Scene {
 		super(1, 3);
 		n = new FixedBackground(Textures.foodBackground);
 		this.a(n);
-		if (foodIndex != index) {
+		if (tipTexture == null) {
 			foodIndex = index;
 			loadTexture();
 		}

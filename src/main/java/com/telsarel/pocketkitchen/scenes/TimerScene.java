@@ -100,7 +100,7 @@ public class TimerScene extends Scene {
 		pointerSprite = new SpriteView(clockFaceSprite.d() + (clockFaceSprite.q() - Textures.finger.e()) / 2, l().r() / 2 - 95, Textures.finger.e(), Textures.finger.f());
 		pointerSprite.a(Textures.finger);
 		
-		startButton = new SpriteView(30, 200, Textures.settingMenu.e(), Textures.pauseMenu.e());
+		startButton = new SpriteView(30, 200, Textures.settingMenu.e(), Textures.settingMenu.f());
 		startButton.a(Textures.settingMenu);
 		startButton.g();
 		startButton.setPressCallBack( new TimerResetCallback2(this) );		

@@ -23,6 +23,7 @@ public class MediaPlayerUtil {
 		switch (playIndex) {
 		case 1:
 			// 后台背景音乐效果
+			stopMusic();
 			musicPlayer = MediaPlayer.create(context, R.raw.sound_bg);
 			if (!musicPlayer.isPlaying()) {
 				musicPlayer.start();
@@ -31,6 +32,7 @@ public class MediaPlayerUtil {
 			break;
 		case 2:
 			// 后台背景音乐效果
+			stopMusic();
 			musicPlayer = MediaPlayer.create(context, R.raw.bgmusic);
 			if (!musicPlayer.isPlaying()) {
 				musicPlayer.start();

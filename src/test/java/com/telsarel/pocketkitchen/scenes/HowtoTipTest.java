@@ -12,12 +12,14 @@ import android.widget.TextView;
 
 import com.telsarel.pocketkitchen.R;
 import com.telsarel.pocketkitchen.items.PocketKitchenData;
+import com.telsarel.pocketkitchen.scenes.factory.ScenesFactory;
 import com.telsarel.pocketkitchen.sprite.SpriteManager;
 import com.telsarel.pocketkitchen.util.Textures;
 import com.stickycoding.rokon.Sprite;
 
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
@@ -109,5 +111,13 @@ public class HowtoTipTest extends AppRun {
 		backKey();
 		assertSame(dish, shown());
 		assertEquals(2, dish.foodIndex);
+	}
+
+	@Test
+	public void aTipSceneForIndexMinusOneFallsBackToTheFirstDish() {
+		activity.a(ScenesFactory.getInstance().getFoodTipScene(-1));
+		ShadowLooper.idleMainLooper();
+		assertEquals(0, ((FoodTipScene) shown()).foodIndex);
+		assertEquals(PocketKitchenData.dishCookingTips[0].substring(0, 5), ((TextView) activity.findViewById(R.id.dish_tip_houcooks_text)).getText().toString());
 	}
 }

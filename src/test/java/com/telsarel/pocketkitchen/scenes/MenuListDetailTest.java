@@ -29,11 +29,11 @@ public class MenuListDetailTest extends AppRun {
 		return activity.findViewById(R.id.dish_list_view);
 	}
 
-	/** The dish picture at its resting place, where the detail shows it. */
+	/** The dish picture at its resting place, to a hundredth of a pixel, where the detail shows it. */
 	com.stickycoding.rokon.Texture shownPicture() {
 		for (GameObject o : objects(shown())) {
 			Sprite s = (Sprite) o;
-			if (Math.abs(s.e() - (SpriteManager.frameY + 18)) < 0.5F && s.d() == SpriteManager.frameX + 16)
+			if (Math.abs(s.e() - (SpriteManager.frameY + 18)) < 0.01F && s.d() == SpriteManager.frameX + 16)
 				return s.texture;
 		}
 		return null;
@@ -108,6 +108,14 @@ public class MenuListDetailTest extends AppRun {
 		FoodItemScene dish = openDish(0);
 		Sprite icon = (Sprite) objects(dish).get(0), label = (Sprite) objects(dish).get(7),
 				unfavourite = (Sprite) objects(dish).get(8);
+		assertTrue(icon.visible && label.visible && !unfavourite.visible);
+		// A drag of 3 px, the snap's smallest step, springs back and shows the markers again.
+		touch(MotionEvent.ACTION_DOWN, 150, 100);
+		touch(MotionEvent.ACTION_MOVE, 150, 113);
+		touch(MotionEvent.ACTION_MOVE, 150, 116);
+		frames(40);
+		touch(MotionEvent.ACTION_UP, 150, 116);
+		frames(2000);
 		assertTrue(icon.visible && label.visible && !unfavourite.visible);
 		drag(280, 40);
 		assertEquals(1, dish.foodIndex);

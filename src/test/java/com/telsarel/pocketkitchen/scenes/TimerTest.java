@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.widget.TextView;
 
 import com.telsarel.pocketkitchen.R;
+import com.telsarel.pocketkitchen.util.MediaPlayerUtil;
 import com.telsarel.pocketkitchen.widgets.WheelView;
 import com.stickycoding.rokon.ProgressTimer;
 import com.stickycoding.rokon.Sprite;
@@ -17,6 +18,7 @@ import com.stickycoding.rokon.Sprite;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 /** J7 kitchen timer, from the menu's bottom button. */
@@ -105,6 +107,9 @@ public class TimerTest extends AppRun {
 		frames(40_000);
 		assertEquals("00:00:00", time());
 		assertTrue(player(R.raw.bgmusic) != null);
+		// Music played over the alarm stops and releases it.
+		MediaPlayerUtil.play(activity, 1);
+		assertEquals(ShadowMediaPlayer.State.END, player(R.raw.bgmusic).getState());
 	}
 
 	@Test
