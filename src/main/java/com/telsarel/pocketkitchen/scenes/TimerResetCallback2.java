@@ -18,7 +18,7 @@ class TimerResetCallback2 implements CallBack {
         scene.pauseCountdown();
         scene.savedHours = 0;
         scene.savedMinutes = 0;
-        scene.startButton.a(Textures.settingMenuUnselected);
+        scene.settingButton.a(Textures.settingMenuUnselected);
         scene.showTimePicker();
         return true;
     }

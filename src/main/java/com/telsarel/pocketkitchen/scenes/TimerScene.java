@@ -2,10 +2,10 @@ package com.telsarel.pocketkitchen.scenes;
 
 import android.app.Dialog;
 import android.os.Handler;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -86,11 +86,11 @@ public class TimerScene extends Scene {
 		degreesPerSecond = 0;		
 		dialogShown = false;
 		
-		plateSprite = SpriteManager.getInstance().getBackground();
+		backgroundSprite = SpriteManager.getInstance().getBackground();
 		
-		cloudSprite = SpriteManager.getInstance().getFlowerBackground();
+		flowerSprite = SpriteManager.getInstance().getFlowerBackground();
 
-		steamSprite = SpriteManager.getInstance().getBoat();
+		boatSprite = SpriteManager.getInstance().getBoat();
 
 		clockFaceSprite = new SpriteView((l().q() - Textures.plate2.e()) / 2 + 2, (l().r() - Textures.plate2.f()) / 2 + 16, Textures.plate2.e(), Textures.plate2.f());
 		clockFaceSprite.a(Textures.plate2);
@@ -100,19 +100,19 @@ public class TimerScene extends Scene {
 		pointerSprite = new SpriteView(clockFaceSprite.d() + (clockFaceSprite.q() - Textures.finger.e()) / 2, l().r() / 2 - 95, Textures.finger.e(), Textures.finger.f());
 		pointerSprite.a(Textures.finger);
 		
-		startButton = new SpriteView(30, 200, Textures.settingMenu.e(), Textures.settingMenu.f());
-		startButton.a(Textures.settingMenu);
-		startButton.g();
-		startButton.setPressCallBack( new TimerResetCallback2(this) );		
+		settingButton = new SpriteView(30, 200, Textures.settingMenu.e(), Textures.settingMenu.f());
+		settingButton.a(Textures.settingMenu);
+		settingButton.g();
+		settingButton.setPressCallBack( new TimerResetCallback2(this) );		
 
 		pauseButton = new SpriteView(90, 240, Textures.pauseMenuUnselected.e(), Textures.pauseMenuUnselected.f());
 		pauseButton.a(Textures.pauseMenuUnselected);
 		pauseButton.setPressCallBack( new TimerFinishCallback(this) );		
 		
-		resetButton = new SpriteView(MainActivity.screenWidth - 93 - Textures.playMenuUnselected.e(), 240, Textures.playMenuUnselected.e(), Textures.playMenuUnselected.f());
-		resetButton.a(Textures.playMenu);
-		resetButton.g();
-		resetButton.setPressCallBack( new TimerStartCallback(this) );		
+		playButton = new SpriteView(MainActivity.screenWidth - 93 - Textures.playMenuUnselected.e(), 240, Textures.playMenuUnselected.e(), Textures.playMenuUnselected.f());
+		playButton.a(Textures.playMenu);
+		playButton.g();
+		playButton.setPressCallBack( new TimerStartCallback(this) );		
 		
 		stopButton = new SpriteView(MainActivity.screenWidth - 33 - Textures.stopMenu.e(), 200, Textures.stopMenu.e(), Textures.stopMenu.f());
 		stopButton.a(Textures.stopMenu);
@@ -122,17 +122,17 @@ public class TimerScene extends Scene {
 		backButton.a(MainActivity.screenWidth - 20 - Textures.back.e(), 260);  
 		backButton.setPressCallBack( new TimerCancelCallback(this) );	
 		
-		a(0, cloudSprite);
-		a(0, steamSprite);
-		a(0, plateSprite);
+		a(0, flowerSprite);
+		a(0, boatSprite);
+		a(0, backgroundSprite);
 		a(0, clockFaceSprite);
 		a(0, progressRing);
 		a(0, pointerSprite);
 		
 		
-		a(0, startButton);
+		a(0, settingButton);
 		a(0, pauseButton);
-		a(0, resetButton);
+		a(0, playButton);
 		a(0, stopButton);
 		a(0, backButton);
 	}
@@ -142,32 +142,32 @@ public class TimerScene extends Scene {
 	 * nothing. Every known state also drops the timerDialog reference.
 	 */
 	public void setState (int state) {
-		// Setting up start, pause, reset, stop button
+		// Setting up setting, pause, play, stop button
 		if(state == 0) {
-			setStartButtonState(false);
+			setSettingButtonState(false);
 			setPauseButtonState(true);
-			setResetButtonState(false);
+			setPlayButtonState(false);
 			setStopButtonState(true);
 
 			timerDialog = null;
 		} else if(3 == state) {
-			setStartButtonState(false);
+			setSettingButtonState(false);
 			setPauseButtonState(true);
-			setResetButtonState(false);
+			setPlayButtonState(false);
 			setStopButtonState(false);
 
 			timerDialog = null;
 		} else if(2 == state) {
-			setStartButtonState(true);
+			setSettingButtonState(true);
 			setPauseButtonState(true);
-			setResetButtonState(false);
+			setPlayButtonState(false);
 			setStopButtonState(false);
 
 			timerDialog = null;
 		} else if(1 == state) {
-			setStartButtonState(false);
+			setSettingButtonState(false);
 			setPauseButtonState(false);
-			setResetButtonState(true);
+			setPlayButtonState(true);
 			setStopButtonState(false);
 
 			timerDialog = null;
@@ -187,21 +187,20 @@ public class TimerScene extends Scene {
     
     @Override
     public void c() {
-		cloudSprite.a(MainActivity.screenWidth-Textures.flowerBackground.e(), 0, 4000);
-		steamSprite.a(0, 1, 5000, 1);
+		flowerSprite.a(MainActivity.screenWidth-Textures.flowerBackground.e(), 0, 4000);
+		boatSprite.a(0, 1, 5000, 1);
         
         // Builds the time overlay, then sets a default of one minute. Setting the duration also
         // moves the buttons to state 3.
         container = new LinearLayout(r);
-        LayoutInflater inflater2 = LayoutInflater.from(r);
-        timerView = inflater2.inflate(R.layout.cooking_timer, null);
+        timerView = LayoutInflater.from(r).inflate(R.layout.cooking_timer, null);
 
-        timeText = (TextView) timerView.findViewById(R.id.time);
+        timeText = timerView.findViewById(R.id.time);
         timeText.setText("00:00:00");
         
         layoutParams = new LinearLayout.LayoutParams(MainActivity.layoutWidth, MainActivity.layoutHeight);
         
-        container.setGravity(1);
+        container.setGravity(Gravity.CENTER_HORIZONTAL);
         container.addView(timerView, layoutParams);
 
         r.i().addView(container);
@@ -234,7 +233,7 @@ public class TimerScene extends Scene {
 
     @Override
     public void f() {
-		if (startButton!=null && startButton.i()){
+		if (settingButton!=null && settingButton.i()){
 			if(backButton != null){
 				backButton.a(0, 0, null, 0,0);
 			}
@@ -257,7 +256,7 @@ public class TimerScene extends Scene {
      * Clears the duration, text, ring and pointer, and rebinds the back button to
      * TimerResetCallback.
      */
-    public void h() {
+    public void resetTimer() {
     	remainingSeconds = 0;
     	savedHours = 0;
     	savedMinutes = 0;
@@ -283,7 +282,7 @@ public class TimerScene extends Scene {
 
     	// One full turn over the whole duration. For example, 60 s gives 360 / 60 = 6 degrees per
     	// tick.
-    	degreesPerSecond = 360f * 1000f * 1000f / (float) remainingSeconds / 1000000;
+    	degreesPerSecond = 360f * 1000f * 1000f / remainingSeconds / 1000000;
     	
     	refreshTimeText();
         resetPointer();
@@ -291,17 +290,17 @@ public class TimerScene extends Scene {
         
     	setState(3);
     }	
-	//set start button state
-	private void setStartButtonState(boolean state)
+	//set setting button state
+	private void setSettingButtonState(boolean state)
 	{
 		// true shows the Unselected texture and calls h(). false shows the normal texture and
 		// calls g(). The next three setters follow the same pattern.
 		if ( state ) {
-			startButton.h();
-			startButton.a(Textures.settingMenuUnselected);						
+			settingButton.h();
+			settingButton.a(Textures.settingMenuUnselected);						
 		} else {
-			startButton.g();
-			startButton.a(Textures.settingMenu);
+			settingButton.g();
+			settingButton.a(Textures.settingMenu);
 		}  
 	}
 	
@@ -318,15 +317,15 @@ public class TimerScene extends Scene {
 	}
 	
 
-	//set reset button state
-	private void setResetButtonState(boolean state)
+	//set play button state
+	private void setPlayButtonState(boolean state)
 	{
 		if ( state ) {
-			resetButton.h();
-			resetButton.a(Textures.playMenuUnselected);						
+			playButton.h();
+			playButton.a(Textures.playMenuUnselected);						
 		} else {
-			resetButton.g();
-			resetButton.a(Textures.playMenu);
+			playButton.g();
+			playButton.a(Textures.playMenu);
 		}  
 	}
 	
@@ -344,14 +343,14 @@ public class TimerScene extends Scene {
 
 	ProgressTimer progressRing;
 	SpriteView pointerSprite;
-	SpriteView startButton;
+	SpriteView settingButton;
 	private SpriteView pauseButton;
-	private SpriteView resetButton;
+	private SpriteView playButton;
 	private SpriteView stopButton;
 	SpriteView backButton;
-	private SpriteView plateSprite;
-	private SpriteView cloudSprite;
-	private SpriteView steamSprite;
+	private SpriteView backgroundSprite;
+	private SpriteView flowerSprite;
+	private SpriteView boatSprite;
 	private SpriteView clockFaceSprite;
 	   
     final void showTimePicker() {
@@ -366,22 +365,21 @@ public class TimerScene extends Scene {
             LayoutInflater inflater = LayoutInflater.from(r);
             View wheelView = inflater.inflate(R.layout.duration_picker, null);       
          
-            hourWheel = (WheelView) wheelView.findViewById(R.id.hour);
+            hourWheel = wheelView.findViewById(R.id.hour);
             hourWheel.setAdapter(new ArrayWheelAdapter(r.getResources().getStringArray(R.array.hour_array)));
             hourWheel.setVisibleItems(3); // Three live options
             // The saved wheel index is used directly as the starting item.
             hourWheel.setCurrentItem(savedHours);
 
             
-            minuteWheel = (WheelView) wheelView.findViewById(R.id.minute);
+            minuteWheel = wheelView.findViewById(R.id.minute);
             minuteWheel.setAdapter(new ArrayWheelAdapter(r.getResources().getStringArray(R.array.minute_array)));
             minuteWheel.setVisibleItems(3); // Three live options
             minuteWheel.setCurrentItem(savedMinutes);
             
             //Timer dialog
             timerDialog = new Dialog(r, R.style.Theme_Transparent);
-            LayoutInflater inflater3 = LayoutInflater.from(r);
-            ViewGroup alarmDialog = (ViewGroup)inflater3.inflate(R.layout.alarm_dialog, null);
+            ViewGroup alarmDialog = (ViewGroup) inflater.inflate(R.layout.alarm_dialog, null);
 
             // Hides the dialog title so only the alarm_dialog layout shows.
             timerDialog.findViewById(android.R.id.title).setVisibility(View.GONE);
@@ -390,7 +388,7 @@ public class TimerScene extends Scene {
             // Fixed 400 px width, with the height fitting the content.
             timerDialog.getWindow().setLayout(400, LinearLayout.LayoutParams.WRAP_CONTENT);      
             
-            ViewGroup customPanel = (ViewGroup) alarmDialog.findViewById(R.id.customPanel);      
+            ViewGroup customPanel = alarmDialog.findViewById(R.id.customPanel);      
 
             
             LinearLayout.LayoutParams ll = new LinearLayout.LayoutParams(
@@ -399,8 +397,7 @@ public class TimerScene extends Scene {
 
             customPanel.addView(wheelView, ll);
             
-            Button setButton = ((Button) timerDialog.findViewById(R.id.set_button));
-            setButton.setOnClickListener(new TimerSetConfirmListener(this));
+            timerDialog.findViewById(R.id.set_button).setOnClickListener(new TimerSetConfirmListener(this));
 
             View cancelButton = timerDialog.findViewById(R.id.cancel_button);
 
@@ -462,27 +459,26 @@ public class TimerScene extends Scene {
 	}	
 	
 	/**
-	 * These message codes must match the constants in TimerTickHandler: 1 is a tick, 3 is pause, 2
-	 * is time up. Nothing happens before c() has created the handler.
+	 * Nothing happens before c() has created the handler.
 	 */
 	final void startCountdown() {
 		if(tickHandler != null) {
     		running = true;
-        	tickHandler.sendEmptyMessage(1); //MSG_TOCK
+        	tickHandler.sendEmptyMessage(TimerTickHandler.MSG_TOCK);
 		}
 	}
 	
 	final void pauseCountdown() {
 		if(tickHandler != null) {
     		running = false;
-        	tickHandler.sendEmptyMessage(3); //MSG_PAUSE
+        	tickHandler.sendEmptyMessage(TimerTickHandler.MSG_PAUSE);
 		}
 	}
     
 	final void finishCountdown() {
 		if(tickHandler != null) {
     		running = true;
-        	tickHandler.sendEmptyMessage(2); //MSG_TIMESUP
+        	tickHandler.sendEmptyMessage(TimerTickHandler.MSG_TIMESUP);
 		}
 	}
     

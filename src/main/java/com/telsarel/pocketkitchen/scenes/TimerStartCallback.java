@@ -2,6 +2,7 @@ package com.telsarel.pocketkitchen.scenes;
 
 import android.widget.Toast;
 
+import com.telsarel.pocketkitchen.R;
 import com.telsarel.pocketkitchen.sprite.SpriteView.CallBack;
 
 class TimerStartCallback implements CallBack {
@@ -15,10 +16,9 @@ class TimerStartCallback implements CallBack {
     public boolean trigger() {
         // No time set yet: tell the user instead of starting
         if (scene.remainingSeconds < 1) {
-            // Built once and kept on the scene so repeated taps reuse one toast; 0 is
-            // LENGTH_SHORT.
+            // Built once and kept on the scene so repeated taps reuse one toast.
             if (scene.toast == null)
-                scene.toast = Toast.makeText(scene.r, 0x7f070006, 0);
+                scene.toast = Toast.makeText(scene.r, R.string.no_time_set, Toast.LENGTH_SHORT);
             scene.toast.show();
             return false;
         } else {

@@ -5,10 +5,10 @@ import android.os.Message;
 
 class TimerTickHandler extends Handler {
 
-	private static final int MSG_TIMESUP = 2;
-	private static final int MSG_TOCK = 1;
-	private static final int MSG_PAUSE = 3;
-	private static final int MSG_STOP = 4;
+	static final int MSG_TIMESUP = 2;
+	static final int MSG_TOCK = 1;
+	static final int MSG_PAUSE = 3;
+	static final int MSG_STOP = 4;
 
 	final TimerScene scene;
 

@@ -113,7 +113,7 @@ public class ScenesFactory {
 		{
 			timerScene=new TimerScene();
 		}
-		timerScene.h();
+		timerScene.resetTimer();
 		return timerScene;
 	}
 }
