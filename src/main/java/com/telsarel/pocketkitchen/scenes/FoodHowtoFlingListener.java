@@ -40,28 +40,28 @@ class FoodHowtoFlingListener implements GestureDetector.OnGestureListener {
     }
 
     protected Animation createInFromLeft() {
-        Animation inFromRight = new TranslateAnimation(
+        Animation inFromLeft = new TranslateAnimation(
         Animation.RELATIVE_TO_PARENT,  -1.0f, Animation.RELATIVE_TO_PARENT,    0.0f,
         Animation.RELATIVE_TO_PARENT,   0.0f, Animation.RELATIVE_TO_PARENT,    0.0f
         );
-        inFromRight.setDuration(500);
-        inFromRight.setInterpolator(new AccelerateInterpolator());
-        return inFromRight;
+        inFromLeft.setDuration(500);
+        inFromLeft.setInterpolator(new AccelerateInterpolator());
+        return inFromLeft;
     }
 
     protected Animation createOutToRight() {
-        Animation outToLeft = new TranslateAnimation(
+        Animation outToRight = new TranslateAnimation(
         Animation.RELATIVE_TO_PARENT,   0.0f, Animation.RELATIVE_TO_PARENT,   1.0f,
         Animation.RELATIVE_TO_PARENT,   0.0f, Animation.RELATIVE_TO_PARENT,   0.0f
         );
-        outToLeft.setDuration(500);
-        outToLeft.setInterpolator(new AccelerateInterpolator());
-        return outToLeft;
+        outToRight.setDuration(500);
+        outToRight.setInterpolator(new AccelerateInterpolator());
+        return outToRight;
     }
 
 
 	@Override
-	public boolean onDown(MotionEvent arg0) {
+	public boolean onDown(MotionEvent e) {
 		return false;
 	}
 
@@ -92,21 +92,21 @@ class FoodHowtoFlingListener implements GestureDetector.OnGestureListener {
 	}
 
 	@Override
-	public void onLongPress(MotionEvent arg0) {		
+	public void onLongPress(MotionEvent e) {		
 	}
 
 	@Override
-	public boolean onScroll(MotionEvent arg0, MotionEvent arg1, float arg2,
-			float arg3) {
+	public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX,
+			float distanceY) {
 		return false;
 	}
 
 	@Override
-	public void onShowPress(MotionEvent arg0) {	
+	public void onShowPress(MotionEvent e) {	
 	}
 
 	@Override
-	public boolean onSingleTapUp(MotionEvent arg0) {
+	public boolean onSingleTapUp(MotionEvent e) {
 		return false;
 
 	}

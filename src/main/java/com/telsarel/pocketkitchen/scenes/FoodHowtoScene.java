@@ -55,8 +55,8 @@ public class FoodHowtoScene extends Scene {
 		backButton.a(SpriteManager.backButtonX, SpriteManager.backButtonY);
 		backButton.setReleaseCallBack(new FoodHowtoExitCallback(this));
 		howtoView = r.getLayoutInflater().inflate(R.layout.dish_howto, null);
-		flipper = (ViewFlipper) howtoView.findViewById(R.id.flipper);
-		pageIndicator = (PageIndicator) howtoView.findViewById(R.id.page_indicator);
+		flipper = howtoView.findViewById(R.id.flipper);
+		pageIndicator = howtoView.findViewById(R.id.page_indicator);
 		View.OnTouchListener[] pageListeners = { new FoodHowtoTouchListenerA(this),
 				new FoodHowtoTouchListenerB(this), new FoodHowtoTouchListenerC(this) };
 		String[] steps = PocketKitchenData.dishSteps[foodIndex];

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.telsarel.pocketkitchen.R;
 import com.telsarel.pocketkitchen.util.MediaPlayerUtil;
-import com.telsarel.pocketkitchen.widgets.MyChronometer;
 
 class FoodHowtoStepClickListener implements View.OnClickListener {
 
@@ -21,14 +20,14 @@ class FoodHowtoStepClickListener implements View.OnClickListener {
     	// Looked up once and cached. FoodHowtoExitCallback clears it, so a later click looks it up
     	// again.
     	if(scene.chronometer==null) {
-    		scene.chronometer = (MyChronometer)scene.howtoView.findViewById(R.id.chronometer);
+    		scene.chronometer = scene.howtoView.findViewById(R.id.chronometer);
     	}
     	
     	int index = view.getId();
 
         scene.chronometer.setLabelFormat("Step" + index + " %s");
         // Converts minutes to seconds, so 5 gives 300.
-        scene.chronometer.setCountdownSeconds((long) (duration*60));
+        scene.chronometer.setCountdownSeconds(duration*60);
 
         // Stops any playing sound first, so only the new one plays.
         MediaPlayerUtil.stopMusic();

@@ -378,12 +378,12 @@ public class FoodItemScene extends Scene {
 	 * Shift all game objects within this scene a certain amount on the Y-axis
 	 */
 	public void shiftChildren(float y) {
-		int i1, i2;
+		int layer, count;
 
-		for (i1 = 0; i1 < i; i1++) {
-			i2 = g[i1].a();
-			for (int i3 = 0; i3 < i2; i3++) {
-				GameObject o = (GameObject) g[i1].a(i3);
+		for (layer = 0; layer < i; layer++) {
+			count = g[layer].a();
+			for (int k = 0; k < count; k++) {
+				GameObject o = g[layer].a(k);
 				if (o == null || o == header || o == backButton || o == footer
 						|| o == favoriteIcon)
 					continue;

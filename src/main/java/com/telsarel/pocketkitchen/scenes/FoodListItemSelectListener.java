@@ -16,7 +16,7 @@ class FoodListItemSelectListener implements AdapterView.OnItemSelectedListener{
 	
 	@Override
 	public void onItemSelected(AdapterView<?> parent, View view,
-			int position, long arg3) {
+			int position, long id) {
 
 		// Set back all the rows' background color
 		for(int i=0; i < listView.getChildCount(); i++){
@@ -29,7 +29,7 @@ class FoodListItemSelectListener implements AdapterView.OnItemSelectedListener{
 	}
 
 	@Override
-	public void onNothingSelected(AdapterView<?> arg0) {
+	public void onNothingSelected(AdapterView<?> parent) {
 		
 	}
 }

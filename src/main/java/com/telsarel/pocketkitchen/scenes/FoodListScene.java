@@ -45,7 +45,7 @@ public class FoodListScene extends Scene implements AdapterView.OnItemClickListe
 				R.layout.dish_item,
 				new int[] { R.id.dish_name, R.id.dish_slight_taste, R.id.dish_salty_taste, R.id.dish_spicy_taste });
 			listLayout = MainActivity.instance.getLayoutInflater().inflate(R.layout.dish_list, null);
-			ListView listView = (ListView)listLayout.findViewById(R.id.dish_list_view);
+			ListView listView = listLayout.findViewById(R.id.dish_list_view);
 			listView.setOnItemClickListener(this);
 			listView.setOnItemSelectedListener(new FoodListItemSelectListener(this, listView));
 			listView.setAdapter(adapter);
@@ -53,7 +53,7 @@ public class FoodListScene extends Scene implements AdapterView.OnItemClickListe
 		if (-1 != index) {
 			adapter.setSelectedPosition(index);
 			adapter.notifyDataSetChanged();
-			ListView listView = (ListView)listLayout.findViewById(R.id.dish_list_view);
+			ListView listView = listLayout.findViewById(R.id.dish_list_view);
 			// This puts the selected row (displayHeight - 100) / 2 px below the list top, for
 			// example 350 px for a height of 800.
 			listView.setSelectionFromTop(index, (MainActivity.displayHeight -

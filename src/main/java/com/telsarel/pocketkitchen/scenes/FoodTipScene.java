@@ -50,7 +50,7 @@ public class FoodTipScene extends Scene {
 	}
 	
 	// splits the cooking tip of the named dish into its first five characters and the rest
-	private String[] splitName(String name) {
+	private String[] splitTip(String name) {
 		String[] result = new String[2];
 		for(int i = 0; i < PocketKitchenData.dishNames.length; i++) {
 			if(name.equals(PocketKitchenData.dishNames[i])) {
@@ -82,11 +82,11 @@ public class FoodTipScene extends Scene {
 	public void c() {
 		// A new tip view is inflated on every entry, and g() removes it again.
 		tipView = r.getLayoutInflater().inflate(R.layout.dish_tip_text, null);
-		TextView tipTextView = (TextView)tipView.findViewById(R.id.dish_tip_buzuo_text);
-		TextView headTextView = (TextView)tipView.findViewById(R.id.dish_tip_houcooks_text);
-		headTextView.setText(splitName(PocketKitchenData.dishNames[foodIndex])[0]);
+		TextView tipTextView = tipView.findViewById(R.id.dish_tip_buzuo_text);
+		TextView headTextView = tipView.findViewById(R.id.dish_tip_houcooks_text);
+		headTextView.setText(splitTip(PocketKitchenData.dishNames[foodIndex])[0]);
 		headTextView.setTextColor(Color.BLACK);
-		tipTextView.setText(splitName(PocketKitchenData.dishNames[foodIndex])[1]);
+		tipTextView.setText(splitTip(PocketKitchenData.dishNames[foodIndex])[1]);
 		tipTextView.setTextColor(Color.BLACK);
 		r.i().addView(tipView);
 	}

@@ -31,7 +31,7 @@ public class GameScene extends Scene {
 		fadeSprite = SpriteManager.getInstance().getBoat();
 		// Centres the button column horizontally, for example (480 - 200) / 2 = 140. The hint sits
 		// 2 px to the left of that column.
-		float buttonLeft = (MainActivity.screenWidth - (float)Textures.aboutFoodMenu.e()) / 2.0F;
+		float buttonLeft = (MainActivity.screenWidth - Textures.aboutFoodMenu.e()) / 2.0F;
 		float hintLeft = buttonLeft - Textures.clickEffect.e() - 2.0F;
 
 		bobSprite = new SpriteView(hintLeft, 80, Textures.clickEffect.e(), Textures.clickEffect.f());

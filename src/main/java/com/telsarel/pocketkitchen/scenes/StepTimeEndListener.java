@@ -6,11 +6,11 @@ import com.telsarel.pocketkitchen.util.MediaPlayerUtil;
 import com.telsarel.pocketkitchen.widgets.MyChronometer;
 
 class StepTimeEndListener implements MyChronometer.TimeEndListener {
-	final FoodHowtoStepClickListener fthscl;
+	final FoodHowtoStepClickListener clickListener;
 	final int step;
 
-	StepTimeEndListener(FoodHowtoStepClickListener fthscl, int step) {
-		this.fthscl = fthscl;
+	StepTimeEndListener(FoodHowtoStepClickListener clickListener, int step) {
+		this.clickListener = clickListener;
 		this.step = step;
 	}
 
@@ -18,10 +18,10 @@ class StepTimeEndListener implements MyChronometer.TimeEndListener {
 	public void onTimeEnd() {
 		// Stops the chronometer, stops current music before playing sound 2, then shows a long
 		// toast naming the step.
-		fthscl.scene.chronometer.stop();
+		clickListener.scene.chronometer.stop();
 		MediaPlayerUtil.stopMusic();
-		MediaPlayerUtil.play(fthscl.scene.r, 2);
-		Toast.makeText(fthscl.scene.r, "Step" + step + ":时间到了！！", Toast.LENGTH_LONG)
+		MediaPlayerUtil.play(clickListener.scene.r, 2);
+		Toast.makeText(clickListener.scene.r, "Step" + step + ":时间到了！！", Toast.LENGTH_LONG)
 				.show();
 	}
 }

@@ -76,16 +76,16 @@ public class FoodListAdapter extends BaseAdapter {
 		// Lets click handlers get the row's map back from the view.
 		v.setTag(map);
 
-		ImageView imageView = (ImageView) v.findViewById(viewIds[0]);
+		ImageView imageView = v.findViewById(viewIds[0]);
 		// "pic" must hold an integer resource id or its string form. Anything else throws
 		// NumberFormatException, and a missing key throws NullPointerException.
-		imageView.setImageResource((Integer.parseInt(map.get("pic").toString())));
+		imageView.setImageResource(Integer.parseInt(map.get("pic").toString()));
 
-		TextView nameView = (TextView) v.findViewById(viewIds[1]);
+		TextView nameView = v.findViewById(viewIds[1]);
 		nameView.setTextColor(Color.BLACK);
 		nameView.setText(map.get("foodName").toString());
 
-		TextView levelView = (TextView) v.findViewById(viewIds[2]);
+		TextView levelView = v.findViewById(viewIds[2]);
 		levelView.setText(map.get("foodLevel").toString());
 		levelView.setTextColor(Color.BLACK);
 

@@ -75,13 +75,13 @@ public class ScenesFactory {
 
 	/**
 	 * showList runs on every call, including the first, right after construction with the same
-	 * press value.
+	 * selected index.
 	 */
-	public FoodListScene getFoodListScene(int press) {
+	public FoodListScene getFoodListScene(int selectedIndex) {
 		if (foodListScene == null) {
-			foodListScene = new FoodListScene(press);
+			foodListScene = new FoodListScene(selectedIndex);
 		}
-		foodListScene.showList(press);
+		foodListScene.showList(selectedIndex);
 		return foodListScene;
 	}
 
